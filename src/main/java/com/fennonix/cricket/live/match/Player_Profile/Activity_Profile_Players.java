@@ -27,6 +27,7 @@ import com.fennonix.cricket.live.match.Common.common;
 import com.fennonix.cricket.live.match.R;
 import com.fennonix.cricket.live.match.Tools;
 import com.fennonix.cricket.live.match.adManager.AdManager;
+import com.fennonix.cricket.live.match.liveLine.Team_Squad.ModelPlayer;
 
 import dmax.dialog.SpotsDialog;
 
@@ -45,7 +46,7 @@ public class Activity_Profile_Players extends AppCompatActivity {
     private TabLayout tabLayout;
     private String firstname;
     private String type;
-    private List<Model_Player> list;
+    private List<ModelPlayer> list;
     com.android.volley.RequestQueue requestQueue;
 
     private String Aclass;
@@ -170,10 +171,10 @@ public class Activity_Profile_Players extends AppCompatActivity {
                     // dismissal.
                     JSONObject data2 = series.getJSONObject("position");
                     if (data2.has("name")) {
-                        common.playerType = data2.getString("name");
+                        common.PlayerType = data2.getString("name");
 
                     } else {
-                        common.playerType = "";
+                        common.PlayerType = "";
                     }
 
                     if (series.has("image_path")) {

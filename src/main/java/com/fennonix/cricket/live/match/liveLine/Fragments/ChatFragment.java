@@ -64,7 +64,7 @@ public class ChatFragment extends Fragment {
      String password;
     private DatabaseReference firebaseDB;
     private DatabaseReference mDatabaseReference;
-    private AdapterChatWhatsapp adapter;
+    private Message_Adapter adapter;
     Preferences_db mAppPreference;
     private FirebaseAuth mFirebaseAuth;
     private FirebaseDatabase mFirebaseDatabase;

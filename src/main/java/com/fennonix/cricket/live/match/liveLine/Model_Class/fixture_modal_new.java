@@ -1,5 +1,6 @@
 package com.fennonix.cricket.live.match.liveLine.Model_Class;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 /**

@@ -2,6 +2,7 @@ package com.fennonix.cricket.live.match.liveLine.Retrofit_Respons;
 
 import com.fennonix.cricket.live.match.liveLine.Model_Class.league_modal;
 import com.fennonix.cricket.live.match.liveLine.Model_Class.venue_model;
+import com.fennonix.cricket.live.match.liveLine.Model_Class.visitor_local_teams_modal;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;

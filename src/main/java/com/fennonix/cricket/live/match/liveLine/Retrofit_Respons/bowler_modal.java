@@ -1,0 +1,12 @@
+package com.fennonix.cricket.live.match.liveLine.Retrofit_Respons;
+
+/** The player of a bowling row or ball, as Gson reads it from the API. */
+public class bowler_modal {
+    private int id;
+    private String fullname;
+    private String image_path;
+
+    public String getFullname() {
+        return fullname;
+    }
+}
