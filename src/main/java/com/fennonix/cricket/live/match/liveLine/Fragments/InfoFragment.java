@@ -82,7 +82,7 @@ public class InfoFragment extends Fragment {
         visitor_local_teams_modal winner = fixture.getToss_won_team_id() == fixture.getLocalteam().getId()
                 ? fixture.getLocalteam()
                 : fixture.getToss_won_team_id() == fixture.getVisitorteam().getId() ? fixture.getVisitorteam() : null;
-        return winner == null ? "" : winner.getName() + " won the toss and elected to " + fixture.getElected();
+        return winner == null ? "" : winner.getName() + " won the toss and chose " + fixture.getElected();
     }
 
     private void teamRow(final visitor_local_teams_modal team, final int seasonId) {

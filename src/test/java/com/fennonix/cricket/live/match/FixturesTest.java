@@ -1,0 +1,142 @@
+package com.fennonix.cricket.live.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Button;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fennonix.cricket.live.match.Common.common;
+import com.fennonix.cricket.live.match.liveLine.Pager_Live_Adapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** The start screen's tabs: upcoming fixtures, fixtures by date, leagues. */
+@RunWith(RobolectricTestRunner.class)
+public class FixturesTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServers.start();
+    }
+
+    /** The list of one tab of the start screen, once the server's reply has filled it. */
+    private RecyclerView tab(int position, int listId) throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position, false);
+        Fragment fragment = ((Pager_Live_Adapter) pager.getAdapter()).getItem(position);
+        StubServers.waitFor(() -> fragment.getView() != null);
+        RecyclerView list = fragment.getView().findViewById(listId);
+        StubServers.waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServers.settle();
+    }
+
+    @Test
+    public void upcomingTabListsEachNotStartedFixtureWithTeamsVenueAndDate() throws Exception {
+        List<List<String>> rows = rows(tab(0, R.id.fixture_recycler));
+        assertEquals(4, rows.size());
+        assertEquals(List.of("England (ENG)", "", "New Zealand (NZ)", "", "Lord's", day(0), "Upcoming"), rows.get(0));
+        assertEquals(List.of("Australia (AUS)", "", "New Zealand (NZ)", "", "Eden Park", day(4), "Upcoming"), rows.get(3));
+    }
+
+    @Test
+    public void fixturesTabShowsTodayFirstWithRunsWhereThereAreAny() throws Exception {
+        RecyclerView list = tab(1, R.id.fixture_recycler);
+        Button from = ((View) list.getParent()).findViewById(R.id.btn_from);
+        assertEquals(LocalDate.now().toString(), from.getText().toString());
+        List<List<String>> rows = rows(list);
+        assertEquals(2, rows.size());
+        assertEquals(List.of("India (IND)", "137 (17.0)", "Australia (AUS)", "172 (20.0)", "Wankhede Stadium", day(0), "Upcoming"), rows.get(0));
+        assertEquals(List.of("England (ENG)", "", "New Zealand (NZ)", "", "Lord's", day(0), "Upcoming"), rows.get(1));
+    }
+
+    @Test
+    public void pickingAnotherDayRefetchesThatDaysFixtures() throws Exception {
+        RecyclerView list = tab(1, R.id.fixture_recycler);
+        Button from = ((View) list.getParent()).findViewById(R.id.btn_from);
+        from.performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        DatePicker datePicker = findDatePicker(picker.getWindow().getDecorView());
+        datePicker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        RecyclerView.Adapter before = list.getAdapter();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServers.waitFor(() -> list.getAdapter() != before);
+
+        // The picked day is sent as the app builds it, without zero padding.
+        assertEquals(yesterday.getYear() + "-" + yesterday.getMonthValue() + "-" + yesterday.getDayOfMonth(), from.getText().toString());
+        List<List<String>> rows = rows(list);
+        assertEquals(1, rows.size());
+        assertEquals(List.of("India (IND)", "271 (47.3)", "Pakistan (PAK)", "268 (50.0)", "Wankhede Stadium", day(-1), "Upcoming"), rows.get(0));
+    }
+
+    @Test
+    public void leaguesTabListsOnlyLeaguesWithTheirSeason() throws Exception {
+        List<List<String>> rows = rows(tab(2, R.id.recycler_inprogr));
+        assertEquals(List.of(List.of("Twenty20 International", "2026", "T20I"),
+                List.of("One Day International", "2026/2027", "ODI"),
+                List.of("Test Championship", "2026/2027", "TEST")), rows);
+    }
+
+    @Test
+    public void aFailedRequestShowsItsErrorAndClosesTheProgressDialog() throws Exception {
+        StubServers.withoutNetwork(() -> {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StubServers.waitFor(() -> ShadowToast.getLatestToast() != null && !ShadowDialog.getLatestDialog().isShowing());
+        });
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Exception"));
+        RecyclerView upcoming = activity.findViewById(R.id.fixture_recycler);
+        assertEquals(null, upcoming.getAdapter());
+    }
+
+    private static DatePicker findDatePicker(View view) {
+        if (view instanceof DatePicker) return (DatePicker) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                DatePicker found = findDatePicker(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(StubServers.rowTexts(list, i));
+        return rows;
+    }
+
+    private static String day(int offset) {
+        return common.formatdate(LocalDate.now().plusDays(offset) + "T00:00:00Z");
+    }
+}
