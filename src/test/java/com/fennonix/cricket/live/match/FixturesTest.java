@@ -1,8 +1,6 @@
 package com.fennonix.cricket.live.match;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -11,12 +9,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.fennonix.cricket.live.match.Common.common;
-import com.fennonix.cricket.live.match.liveLine.Pager_Live_Adapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /** The start screen's tabs: upcoming fixtures, fixtures by date, leagues. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,18 +40,9 @@ public class FixturesTest {
     /** The list of one tab of the start screen, once the server's reply has filled it. */
     private RecyclerView tab(int position, int listId) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        pager.setCurrentItem(position, false);
-        Fragment fragment = ((Pager_Live_Adapter) pager.getAdapter()).getItem(position);
-        StubServers.waitFor(() -> fragment.getView() != null);
-        RecyclerView list = fragment.getView().findViewById(listId);
+        RecyclerView list = StubServers.page(activity, position).findViewById(listId);
         StubServers.waitFor(() -> list.getAdapter() != null);
         return list;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
     }
 
     @Test

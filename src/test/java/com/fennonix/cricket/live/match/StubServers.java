@@ -2,11 +2,15 @@ package com.fennonix.cricket.live.match;
 
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -71,6 +75,16 @@ public final class StubServers {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The view of one page of an activity's pager, once the page has been created. */
+    public static View page(Activity activity, int position) throws InterruptedException {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        StubServers.waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(position, false);
+        Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+        waitFor(() -> fragment.getView() != null);
+        return fragment.getView();
     }
 
     /** Lets the replies to requests still under way arrive before the test ends. */
