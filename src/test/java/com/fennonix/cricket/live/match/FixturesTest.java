@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennonix.cricket.live.match.Common.common;
 
 import org.junit.After;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class FixturesTest {
     @Before
     public void setUp() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StubServers.settle();
     }
 
     /** The list of one tab of the start screen, once the server's reply has filled it. */
