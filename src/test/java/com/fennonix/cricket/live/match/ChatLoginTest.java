@@ -20,8 +20,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,21 +33,11 @@ import java.util.List;
 
 /** A match's chat and the login screen, through the Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatLoginTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StubServers.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
-    }
+public class ChatLoginTest extends AppHost {
 
     private static View chat(String matchId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Live_Line.class).putExtra("matchID", matchId);
-        return StubServers.page(Robolectric.buildActivity(Live_Line.class, intent).setup().get(), 2);
+        return page(Robolectric.buildActivity(Live_Line.class, intent).setup().get(), 2);
     }
 
     private static Dialog fill(Dialog dialog, int buttonId, String... fields) {
@@ -80,7 +68,7 @@ public class ChatLoginTest {
         assertFalse(register.isShowing());
         fill(login, R.id.btn_login, "asha@example.com", "secret1");
         Preferences_db preferences = new Preferences_db(RuntimeEnvironment.getApplication());
-        StubServers.waitFor(() -> "@Asha".equals(preferences.getName()));
+        waitFor(() -> "@Asha".equals(preferences.getName()));
         assertEquals("asha@example.com", preferences.getEmail());
 
         text.setText("Great shot!");
@@ -92,17 +80,17 @@ public class ChatLoginTest {
         send.performClick();
         text.setText("   ");
         send.performClick();
-        StubServers.waitFor(() -> messages.getAdapter().getItemCount() == 2);
-        StubServers.settle();
+        waitFor(() -> messages.getAdapter().getItemCount() == 2);
+        settle();
         assertEquals(2, messages.getAdapter().getItemCount());
-        List<String> first = StubServers.rowTexts(messages, 0);
+        List<String> first = rowTexts(messages, 0);
         assertEquals(List.of("@Asha", "Great shot!"), first.subList(0, 2));
         assertTrue(first.get(2).matches("\\d\\d:\\d\\d [AP]M"));
         assertTrue(first.get(3).matches("[A-Z][a-z]{2} \\d\\d, \\d{4}"));
-        assertEquals(List.of("@Asha", "Four more needed"), StubServers.rowTexts(messages, 1).subList(0, 2));
+        assertEquals(List.of("@Asha", "Four more needed"), rowTexts(messages, 1).subList(0, 2));
 
         RecyclerView otherMatch = chat("1002").findViewById(R.id.recyclerView);
-        StubServers.settle();
+        settle();
         assertEquals(0, otherMatch.getAdapter().getItemCount());
     }
 
@@ -120,7 +108,7 @@ public class ChatLoginTest {
         assertTrue(register.isShowing());
 
         fill(register, R.id.btn_register, "Ben", "taken@example.com", "secret1");
-        StubServers.waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Register user failed", ShadowToast.getTextOfLatestToast());
         assertTrue(register.isShowing());
     }
@@ -138,7 +126,7 @@ public class ChatLoginTest {
         password.setText("wickets9");
         activity.findViewById(R.id.btn_login).performClick();
         Preferences_db preferences = new Preferences_db(activity);
-        StubServers.waitFor(() -> "@Ravi".equals(preferences.getName()));
+        waitFor(() -> "@Ravi".equals(preferences.getName()));
         assertEquals("ravi@example.com", preferences.getEmail());
         assertEquals(Live_Line.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -153,13 +141,13 @@ public class ChatLoginTest {
         activity.findViewById(R.id.btn_login).performClick();
         assertEquals("required", email.getError().toString());
         assertEquals("required", password.getError().toString());
-        StubServers.settle();
+        settle();
         assertNull(ShadowToast.getLatestToast());
 
         email.setText("mia@example.com");
         password.setText("bouncer8");
         activity.findViewById(R.id.btn_login).performClick();
-        StubServers.waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Login user failed", ShadowToast.getTextOfLatestToast());
         assertNull(new Preferences_db(activity).getEmail());
         assertFalse(activity.isFinishing());

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennonix.cricket.live.match.Common.common;
 
-import org.junit.After;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +27,14 @@ import java.util.List;
 
 /** The start screen's tabs: upcoming fixtures, fixtures by date, leagues. */
 @RunWith(RobolectricTestRunner.class)
-public class FixturesTest {
+public class FixturesTest extends AppHost {
     private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServers.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
-    }
 
     /** The list of one tab of the start screen, once the server's reply has filled it. */
     private RecyclerView tab(int position, int listId) throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = StubServers.page(activity, position).findViewById(listId);
-        StubServers.waitFor(() -> list.getAdapter() != null);
+        RecyclerView list = page(activity, position).findViewById(listId);
+        waitFor(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -81,7 +68,7 @@ public class FixturesTest {
         datePicker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
         RecyclerView.Adapter before = list.getAdapter();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StubServers.waitFor(() -> list.getAdapter() != before);
+        waitFor(() -> list.getAdapter() != before);
 
         // The picked day is sent as the app builds it, without zero padding.
         assertEquals(yesterday.getYear() + "-" + yesterday.getMonthValue() + "-" + yesterday.getDayOfMonth(), from.getText().toString());
@@ -100,9 +87,9 @@ public class FixturesTest {
 
     @Test
     public void aFailedRequestShowsItsErrorAndClosesTheProgressDialog() throws Exception {
-        StubServers.withoutNetwork(() -> {
+        withoutNetwork(() -> {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            StubServers.waitFor(() -> ShadowToast.getLatestToast() != null && !ShadowDialog.getLatestDialog().isShowing());
+            waitFor(() -> ShadowToast.getLatestToast() != null && !ShadowDialog.getLatestDialog().isShowing());
         });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Exception"));
         RecyclerView upcoming = activity.findViewById(R.id.fixture_recycler);
@@ -122,7 +109,7 @@ public class FixturesTest {
 
     private static List<List<String>> rows(RecyclerView list) {
         List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(StubServers.rowTexts(list, i));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(rowTexts(list, i));
         return rows;
     }
 

@@ -26,8 +26,6 @@ import com.fennonix.cricket.live.match.liveLine.Score.Score_Model;
 import com.fennonix.cricket.live.match.liveLine.Team_Squad.ActivityPlayer;
 import com.google.android.gms.ads.AdView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +43,7 @@ import java.util.List;
 
 /** A match's Live_Line: the live line, info and floating score. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveLineTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StubServers.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
-    }
+public class LiveLineTest extends AppHost {
 
     private static Live_Line open(String matchId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Live_Line.class)
@@ -65,19 +53,19 @@ public class LiveLineTest {
 
     private static List<String> table(View page) throws InterruptedException {
         TableLayout table = page.findViewById(R.id.table);
-        StubServers.waitFor(() -> table.getChildCount() > 0);
-        return StubServers.texts(table);
+        waitFor(() -> table.getChildCount() > 0);
+        return texts(table);
     }
 
     @Test
     public void liveLineShowsTotalsBatsmenBowlerAndTheBallsOfTheCurrentOver() throws Exception {
-        View page = StubServers.page(open("1001"), 0);
+        View page = page(open("1001"), 0);
         assertEquals(List.of("India", "137/4 (17.0)", "Australia", "172/6 (20.0)",
                 "Batsman", "R", "B", "4s", "6s", "Rohan Sharma", "52", "38", "5", "2", "Karan Iyer", "18", "12", "1", "1",
                 "Bowler", "O", "M", "R", "W", "Ethan Walsh", "3.5", "0", "31", "2"), table(page));
         RecyclerView balls = page.findViewById(R.id.recycler_balls);
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < balls.getAdapter().getItemCount(); i++) labels.addAll(StubServers.rowTexts(balls, i));
+        for (int i = 0; i < balls.getAdapter().getItemCount(); i++) labels.addAll(rowTexts(balls, i));
         assertEquals(List.of("0", "wd", "4", "W", "6", "N", "lb", "2"), labels);
     }
 
@@ -94,19 +82,19 @@ public class LiveLineTest {
                 new Score_Model(1, 0, "Wide", false, 1.3),
                 new Score_Model(3, 0, "3 Runs", false, 1.4))));
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < 7; i++) labels.addAll(StubServers.rowTexts(list, i));
+        for (int i = 0; i < 7; i++) labels.addAll(rowTexts(list, i));
         assertEquals(List.of("W", "4", "N", "N", "0", "wd", "3"), labels);
     }
 
     @Test
     public void aMatchThatIsNotLiveSaysSo() throws Exception {
-        assertEquals(List.of("This match is not live"), table(StubServers.page(open("1002"), 0)));
+        assertEquals(List.of("This match is not live"), table(page(open("1002"), 0)));
     }
 
     @Test
     public void infoShowsTheMatchAndATeamRowOpensItsSquadForTheSeason() throws Exception {
         Live_Line activity = open("1001");
-        View page = StubServers.page(activity, 1);
+        View page = page(activity, 1);
         assertEquals(List.of("League", "Twenty20 International", "Round", "3rd T20I", "Type", "T20I",
                 "Date", common.formatdate(LocalDate.now() + "T09:30:00Z"), "Venue", "Wankhede Stadium",
                 "Toss", "Australia won the toss and chose batting", "Note", "India need 36 runs from 18 balls",
@@ -146,7 +134,7 @@ public class LiveLineTest {
         ShadowWindowManagerImpl shadowWindows = Shadow.extract(windows);
         View window = shadowWindows.getViews().get(shadowWindows.getViews().size() - 1);
         TextView score = window.findViewById(R.id.tv_score);
-        StubServers.waitFor(() -> score.getText().toString().contains("/"));
+        waitFor(() -> score.getText().toString().contains("/"));
         assertEquals("IND 137/4 (17.0)\nAUS 172/6 (20.0)", score.getText().toString());
 
         window.findViewById(R.id.btn_close).performClick();

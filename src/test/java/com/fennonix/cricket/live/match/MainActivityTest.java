@@ -14,7 +14,6 @@ import com.fennonix.cricket.live.match.liveLine.Live_Line;
 import com.fennonix.cricket.live.match.liveLine.Login_Activity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +23,12 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppHost {
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        StubServers.start();
+    public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
     }
 
     @Test
@@ -47,7 +40,7 @@ public class MainActivityTest {
         assertEquals("LEAGUES", tabs.getTabAt(2).getText());
 
         RecyclerView upcoming = activity.findViewById(R.id.fixture_recycler);
-        StubServers.waitFor(() -> upcoming.getAdapter() != null && upcoming.getChildCount() > 0);
+        waitFor(() -> upcoming.getAdapter() != null && upcoming.getChildCount() > 0);
         upcoming.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Live_Line.class.getName(), next.getComponent().getClassName());

@@ -16,8 +16,6 @@ import com.fennonix.cricket.live.match.Ranking.Fragment_Player_Cricket;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,7 @@ import java.util.List;
 
 /** Team and player rankings for men and women. */
 @RunWith(RobolectricTestRunner.class)
-public class RankingTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StubServers.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
-    }
+public class RankingTest extends AppHost {
 
     private static <T extends AppCompatActivity> T open(Class<T> screen, String gender) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("status", "Rankings")
@@ -57,13 +45,13 @@ public class RankingTest {
 
     /** The header's texts, then each row of the list. */
     private static List<List<String>> ranking(Activity activity, int tab, int listId) throws InterruptedException {
-        View page = StubServers.page(activity, tab);
+        View page = page(activity, tab);
         View progress = page.findViewById(R.id.progressbar);
-        StubServers.waitFor(() -> progress.getVisibility() == View.GONE);
+        waitFor(() -> progress.getVisibility() == View.GONE);
         List<List<String>> shown = new ArrayList<>();
-        shown.add(StubServers.texts(((ViewGroup) page).getChildAt(1)));
+        shown.add(texts(((ViewGroup) page).getChildAt(1)));
         RecyclerView list = page.findViewById(listId);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown.add(StubServers.rowTexts(list, i));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) shown.add(rowTexts(list, i));
         return shown;
     }
 
@@ -101,10 +89,10 @@ public class RankingTest {
 
     @Test
     public void aFailedTeamRankingRequestHidesTheProgressAndShowsTheError() throws Exception {
-        StubServers.withoutNetwork(() -> {
+        withoutNetwork(() -> {
             Activity_Ranking_Detail_Cricket activity = open(Activity_Ranking_Detail_Cricket.class, "mens");
-            View progress = StubServers.page(activity, 0).findViewById(R.id.progressbar);
-            StubServers.waitFor(() -> progress.getVisibility() == View.GONE);
+            View progress = page(activity, 0).findViewById(R.id.progressbar);
+            waitFor(() -> progress.getVisibility() == View.GONE);
         });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
     }

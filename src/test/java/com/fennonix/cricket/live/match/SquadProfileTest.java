@@ -15,8 +15,6 @@ import com.fennonix.cricket.live.match.Player_Profile.Activity_Profile_Players;
 import com.fennonix.cricket.live.match.liveLine.Team_Squad.ActivityPlayer;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +26,13 @@ import java.util.List;
 
 /** A team's squad and a player's profile. */
 @RunWith(RobolectricTestRunner.class)
-public class SquadProfileTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StubServers.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StubServers.settle();
-    }
+public class SquadProfileTest extends AppHost {
 
     private static RecyclerView squad(String from, String seasonId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPlayer.class)
                 .putExtra("from", from).putExtra("team_id", "1").putExtra("teamName", "India").putExtra("season_id", seasonId);
         RecyclerView list = Robolectric.buildActivity(ActivityPlayer.class, intent).setup().get().findViewById(R.id.player_recycler);
-        StubServers.waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -53,7 +41,7 @@ public class SquadProfileTest {
                 .putExtra("playerId", playerId).putExtra("playerName", "x").putExtra("teamId", "1").putExtra("teamName", "India");
         Activity_Profile_Players activity = Robolectric.buildActivity(Activity_Profile_Players.class, intent).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        StubServers.waitFor(() -> tabs.getTabCount() > 0);
+        waitFor(() -> tabs.getTabCount() > 0);
         return activity;
     }
 
@@ -68,13 +56,13 @@ public class SquadProfileTest {
     public void seasonSquadShowsItsLast24PlayersAndARowOpensTheProfile() throws Exception {
         RecyclerView list = squad("info", "10");
         assertEquals(24, list.getAdapter().getItemCount());
-        assertEquals(List.of("Vikram Rao", "Batsman"), StubServers.rowTexts(list, 0));
+        assertEquals(List.of("Vikram Rao", "Batsman"), rowTexts(list, 0));
         // The 23rd player of the slice has no position and keeps the one before.
-        assertEquals(List.of("Mohit Yadav", "Bowler"), StubServers.rowTexts(list, 20));
-        assertEquals(List.of("Neeraj Dubey", "Allrounder"), StubServers.rowTexts(list, 21));
-        assertEquals(List.of("Parth Rana", "Bowler"), StubServers.rowTexts(list, 23));
+        assertEquals(List.of("Mohit Yadav", "Bowler"), rowTexts(list, 20));
+        assertEquals(List.of("Neeraj Dubey", "Allrounder"), rowTexts(list, 21));
+        assertEquals(List.of("Parth Rana", "Bowler"), rowTexts(list, 23));
 
-        StubServers.waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Activity_Profile_Players.class.getName(), next.getComponent().getClassName());
@@ -88,24 +76,24 @@ public class SquadProfileTest {
     public void teamSquadShowsTheLatestSeason() throws Exception {
         RecyclerView list = squad("team", null);
         assertEquals(12, list.getAdapter().getItemCount());
-        assertEquals(List.of("Arjun Mehta", "Batsman"), StubServers.rowTexts(list, 0));
+        assertEquals(List.of("Arjun Mehta", "Batsman"), rowTexts(list, 0));
     }
 
     @Test
     public void profileShowsInfoAndOneTabPerFormatWithFiguresOverItsSeasons() throws Exception {
         Activity_Profile_Players activity = profile("101");
         assertEquals(List.of("Info", "ODI", "TEST", "T-20"), tabTitles(activity));
-        List<String> info = StubServers.texts(StubServers.page(activity, 0));
+        List<String> info = texts(page(activity, 0));
         assertEquals(List.of("Arjun Mehta", "India", "Name", "Arjun Mehta", "Role", "Batsman", "Batting", "right-hand-bat",
                 "Bowling", "right-arm-medium", "Date of birth", "1994-08-12", "Bio", "No Data"), info);
 
-        View odi = StubServers.page(activity, 1);
+        View odi = page(activity, 1);
         TableLayout table = odi.findViewById(R.id.table);
-        StubServers.waitFor(() -> table.getChildCount() > 0);
+        waitFor(() -> table.getChildCount() > 0);
         assertEquals(List.of("Batting", "Matches", "16", "Innings", "16", "Runs", "800", "Not outs", "2",
                 "Highest", "122", "Average", "57.14", "Strike rate", "90.70", "100s / 50s", "2 / 6", "4s / 6s", "75 / 13",
                 "Bowling", "Matches", "16", "Innings", "6", "Overs", "18.0", "Maidens", "0", "Runs", "120",
-                "Wickets", "2", "Average", "60.00", "Economy", "6.67", "4w / 5w", "0 / 0"), StubServers.texts(table));
+                "Wickets", "2", "Average", "60.00", "Economy", "6.67", "4w / 5w", "0 / 0"), texts(table));
     }
 
     @Test

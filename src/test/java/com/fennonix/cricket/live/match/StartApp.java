@@ -21,16 +21,15 @@ import java.io.FileOutputStream;
  * the window to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppHost {
 
     @Test
-    public void start() throws Exception {
-        StubServers.start();
+    public void showFirstScreen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView upcoming = activity.findViewById(R.id.fixture_recycler);
-        StubServers.waitFor(() -> upcoming.getAdapter() != null);
+        waitFor(() -> upcoming.getAdapter() != null);
         View window = activity.getWindow().getDecorView();
-        System.out.println("First screen: " + StubServers.texts(window));
+        System.out.println("First screen: " + texts(window));
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             window.draw(new Canvas(bitmap));

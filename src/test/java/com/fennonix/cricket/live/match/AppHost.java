@@ -16,6 +16,8 @@ import com.squareup.picasso.PicassoProvider;
 
 import dmax.dialog.SpotsDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,13 +34,21 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the stand-in server of stubs/ once per test run in its own process, and helps tests wait
+ * The Android host of the tests: starts the stand-in server of stubs/ once per test run in its own
+ * process before each test, lets the replies still under way arrive after it, and helps tests wait
  * for the app's network replies and read what a screen shows.
  */
-public final class StubServers {
+public abstract class AppHost {
     private static Process server;
 
-    private StubServers() {
+    @Before
+    public void startHost() throws Exception {
+        start();
+    }
+
+    @After
+    public void settleHost() throws Exception {
+        settle();
     }
 
     /**
@@ -84,7 +94,7 @@ public final class StubServers {
     /** The view of one page of an activity's pager, once the page has been created. */
     public static View page(Activity activity, int position) throws InterruptedException {
         ViewPager pager = activity.findViewById(R.id.viewpager);
-        StubServers.waitFor(() -> pager.getAdapter() != null);
+        waitFor(() -> pager.getAdapter() != null);
         pager.setCurrentItem(position, false);
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
         waitFor(() -> fragment.getView() != null);
