@@ -9,19 +9,15 @@ import android.widget.FrameLayout;
 
 /** A banner that stays empty: loading it ends in no fill, so it shows nothing. */
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /** No fill: the banner stays empty. */

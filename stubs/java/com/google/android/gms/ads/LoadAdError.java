@@ -17,5 +17,4 @@ public class LoadAdError {
     public static LoadAdError noFill() {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
     }
-
 }

@@ -2,7 +2,6 @@ package com.fennonix.cricket.live.match.Leagues.Model;
 
 /** The season included with a league. */
 public class Season_Model {
-    private int id;
     private String name;
 
     public String getName() {
