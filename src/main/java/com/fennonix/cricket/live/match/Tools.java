@@ -1,7 +1,6 @@
 package com.fennonix.cricket.live.match;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
