@@ -71,6 +71,7 @@ public class ChatLoginTest extends AppHost {
         waitFor(() -> "@Asha".equals(preferences.getName()));
         assertEquals("asha@example.com", preferences.getEmail());
 
+        assertNull(send.getImageTintList());
         text.setText("Great shot!");
         assertEquals(R.drawable.ic_send, shadowOf(send.getDrawable()).getCreatedFromResId());
         send.performClick();

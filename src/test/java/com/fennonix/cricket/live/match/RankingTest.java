@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -59,6 +60,7 @@ public class RankingTest extends AppHost {
     public void menTeamRankingsHaveThreeFormatsWithRankOneInTheHeader() throws Exception {
         Activity_Ranking_Detail_Cricket activity = open(Activity_Ranking_Detail_Cricket.class, "mens");
         assertEquals("Rankings", activity.getSupportActionBar().getTitle());
+        assertTrue((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
         assertEquals(List.of("T-20", "ODI", "Test"), tabs(activity));
         assertEquals(List.of(List.of("India", "40", "10900", "273"),
                 List.of("2", "Australia", "32", "8410", "263"), List.of("3", "England", "30", "7620", "254"),
