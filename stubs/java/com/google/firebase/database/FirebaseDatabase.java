@@ -84,6 +84,14 @@ public class FirebaseDatabase {
         notify(path, listener);
     }
 
+    synchronized void read(String path, ValueEventListener listener) {
+        notify(path, listener);
+    }
+
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        listeners.removeIf(watch -> watch[0].equals(path) && watch[1] == listener);
+    }
+
     /** True when a write at one path changes what is stored at the other. */
     private static boolean related(String a, String b) {
         String x = String.join("/", split(a)) + "/", y = String.join("/", split(b)) + "/";

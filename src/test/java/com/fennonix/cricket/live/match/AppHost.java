@@ -24,14 +24,24 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * The Android host of the tests: starts the stand-in server of stubs/ once per test run in its own
@@ -128,6 +138,85 @@ public abstract class AppHost {
         } finally {
             ProxySelector.setDefault(previous);
         }
+    }
+
+    /**
+     * Runs the given steps while every connection waits on a proxy that never answers, then closes
+     * the proxy so that those requests fail, and lets their failures arrive.
+     */
+    public static void withRequestsHeld(ThrowingRunnable steps) throws Exception {
+        ProxySelector previous = ProxySelector.getDefault();
+        try {
+            try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+                ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), proxy.getLocalPort())));
+                steps.run();
+            }
+            Thread.sleep(1000);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            ProxySelector.setDefault(previous);
+        }
+    }
+
+    /**
+     * Runs the given steps while every request, HTTP or HTTPS, goes through a proxy that answers it
+     * with the given status and an empty JSON object, as a server in trouble would.
+     */
+    public static void withServerAnswering(int status, ThrowingRunnable steps) throws Exception {
+        char[] password = System.getProperty("stub.password").toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(factory.getKeyManagers(), null, null);
+        ProxySelector previous = ProxySelector.getDefault();
+        try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                while (true) {
+                    try {
+                        Socket client = proxy.accept();
+                        new Thread(() -> answer(client, tls, status)).start();
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }).start();
+            ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), proxy.getLocalPort())));
+            steps.run();
+        } finally {
+            ProxySelector.setDefault(previous);
+        }
+    }
+
+    private static void answer(Socket client, SSLContext tls, int status) {
+        try (Socket socket = client) {
+            Socket request = socket;
+            if (readHead(socket.getInputStream()).startsWith("CONNECT")) {
+                socket.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(socket, null, socket.getPort(), false);
+                secure.setUseClientMode(false);
+                readHead(secure.getInputStream());
+                request = secure;
+            }
+            request.getOutputStream().write(("HTTP/1.1 " + status + " Error\r\nContent-Type: application/json\r\n"
+                    + "Content-Length: 2\r\nConnection: close\r\n\r\n{}").getBytes(StandardCharsets.US_ASCII));
+            request.getOutputStream().flush();
+        } catch (Exception ignored) {
+            // The app hung up.
+        }
+    }
+
+    /** Reads a request's head up to its blank line and returns it. */
+    private static String readHead(InputStream in) throws Exception {
+        StringBuilder head = new StringBuilder();
+        int c;
+        while ((c = in.read()) != -1 && !(head.length() > 0 && c == '\n' && head.toString().endsWith("\r\n\r"))) {
+            head.append((char) c);
+        }
+        return head.toString();
     }
 
     public interface ThrowingRunnable {

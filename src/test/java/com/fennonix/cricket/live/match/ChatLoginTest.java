@@ -25,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 /** A match's chat and the login screen, through the Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,20 @@ public class ChatLoginTest extends AppHost {
         RecyclerView otherMatch = chat("1002").findViewById(R.id.recyclerView);
         settle();
         assertEquals(0, otherMatch.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPausedChatHearsNoMessagesUntilItResumes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Live_Line.class).putExtra("matchID", "1003");
+        ActivityController<Live_Line> screen = Robolectric.buildActivity(Live_Line.class, intent).setup();
+        RecyclerView messages = page(screen.get(), 2).findViewById(R.id.recyclerView);
+        screen.pause();
+        FirebaseDatabase.getInstance().getReference().child("1003").push()
+                .setValue(Map.of("sender", "@Zoe", "message", "Rain stopped", "time", "02:30 PM", "date", "Dec 17, 2026"));
+        settle();
+        assertEquals(0, messages.getAdapter().getItemCount());
+        screen.resume();
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
     }
 
     @Test

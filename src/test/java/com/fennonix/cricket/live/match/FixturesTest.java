@@ -1,9 +1,11 @@
 package com.fennonix.cricket.live.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
@@ -44,6 +46,12 @@ public class FixturesTest extends AppHost {
         assertEquals(4, rows.size());
         assertEquals(List.of("England (ENG)", "", "New Zealand (NZ)", "", "Lord's", day(0), "Upcoming"), rows.get(0));
         assertEquals(List.of("Australia (AUS)", "", "New Zealand (NZ)", "", "Eden Park", day(4), "Upcoming"), rows.get(3));
+
+        // Leaving the tab and coming back builds its view again, and the fixtures are fetched anew.
+        page(activity, 2);
+        RecyclerView again = page(activity, 0).findViewById(R.id.fixture_recycler);
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(4, again.getAdapter().getItemCount());
     }
 
     @Test
@@ -94,6 +102,21 @@ public class FixturesTest extends AppHost {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Exception"));
         RecyclerView upcoming = activity.findViewById(R.id.fixture_recycler);
         assertEquals(null, upcoming.getAdapter());
+
+        ShadowToast.reset();
+        withServerAnswering(503, () -> {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+        });
+        assertEquals("503", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((RecyclerView) activity.findViewById(R.id.fixture_recycler)).getAdapter());
+
+        // The replies reach fragments whose screen is already gone: no error shows on another screen.
+        ShadowToast.reset();
+        withRequestsHeld(() -> Robolectric.buildActivity(MainActivity.class).setup().destroy());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        // Android closes the windows of a screen that is gone, its progress dialogs among them.
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
     }
 
     private static DatePicker findDatePicker(View view) {

@@ -1,6 +1,7 @@
 package com.fennonix.cricket.live.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,5 +98,11 @@ public class RankingTest extends AppHost {
             waitFor(() -> progress.getVisibility() == View.GONE);
         });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
+
+        // The failure reaches a fragment whose screen is already gone: no error shows on another screen.
+        ShadowToast.reset();
+        withRequestsHeld(() -> Robolectric.buildActivity(Activity_Ranking_Detail_Cricket.class, new Intent(
+                RuntimeEnvironment.getApplication(), Activity_Ranking_Detail_Cricket.class).putExtra("gender", "mens")).setup().destroy());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -57,8 +57,8 @@ public class SquadProfileTest extends AppHost {
         RecyclerView list = squad("info", "10");
         assertEquals(24, list.getAdapter().getItemCount());
         assertEquals(List.of("Vikram Rao", "Batsman"), rowTexts(list, 0));
-        // The 23rd player of the slice has no position and keeps the one before.
-        assertEquals(List.of("Mohit Yadav", "Bowler"), rowTexts(list, 20));
+        // The 21st player of the slice has no position and shows none.
+        assertEquals(List.of("Mohit Yadav", ""), rowTexts(list, 20));
         assertEquals(List.of("Neeraj Dubey", "Allrounder"), rowTexts(list, 21));
         assertEquals(List.of("Parth Rana", "Bowler"), rowTexts(list, 23));
 
@@ -70,6 +70,17 @@ public class SquadProfileTest extends AppHost {
         assertEquals("Vikram Rao", next.getStringExtra("playerName"));
         assertEquals("1", next.getStringExtra("teamId"));
         assertEquals("India", next.getStringExtra("teamName"));
+    }
+
+    @Test
+    public void aFailedSquadOrProfileRequestClosesTheProgressDialog() throws Exception {
+        withoutNetwork(() -> {
+            Robolectric.buildActivity(ActivityPlayer.class, new Intent(RuntimeEnvironment.getApplication(), ActivityPlayer.class)
+                    .putExtra("from", "team").putExtra("team_id", "1")).setup();
+            Robolectric.buildActivity(Activity_Profile_Players.class, new Intent(RuntimeEnvironment.getApplication(),
+                    Activity_Profile_Players.class).putExtra("playerId", "101")).setup();
+            settle();
+        });
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fennonix.cricket.live.match.Common;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Process-wide shared state passed between screens through static fields. Each String starts as ""
@@ -73,13 +74,14 @@ public class common {
     public static String teamName = "";
 
     /**
-     * Turns "2021-03-05T14:30:00Z" into "05 Mar 2021". The 'Z' is matched as literal text, not as
-     * an offset, so the time is read in the device's default time zone. Only ParseException is
-     * caught, and unparseable text gives null.
+     * Turns "2021-03-05T14:30:00Z" into "05 Mar 2021". The time is read as UTC, as the 'Z' says,
+     * and the date is that of the device's default time zone. Only ParseException is caught, and
+     * unparseable text gives null.
      */
     public static String formatdate(String betdate)
     {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // MMM takes the month name from the device's default locale.
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
 

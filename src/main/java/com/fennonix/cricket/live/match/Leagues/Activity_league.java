@@ -76,7 +76,8 @@ public class Activity_league extends Fragment {
     private List<NativeAd> mNativeAds = new ArrayList<>();
 
     /**
-     * Counts only league rows, not ads. The adapter and the ad placement both rely on that count.
+     * Counts only league rows of the latest fetch, not ads. The adapter and the ad placement both
+     * rely on that count.
      */
     private int NumberOfItemsInList = 0;
 
@@ -122,7 +123,8 @@ public class Activity_league extends Fragment {
         series_recycler.setLayoutManager(linearLayoutManager);
         series_recycler.setHasFixedSize(true);
 
-        // The ad request starts before the league fetch, so the two finish in either order.
+        // The ad request starts before the league fetch, so the two finish in either order, and
+        // whichever finishes last places the ads.
         loadNativeAds();
 
         DataFetched();
@@ -152,6 +154,9 @@ public class Activity_league extends Fragment {
                         list.add(i, ad);
                     }
                 }
+            }
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -193,14 +198,23 @@ public class Activity_league extends Fragment {
         adLoader.loadAds(new AdRequest.Builder().build(), NUMBER_OF_ADS);
     }
 
+    @Override
+    public void onDestroy() {
+        for (NativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
-     * Clears the list, then fills it with entries whose type is "league" only. NumberOfItemsInList
-     * is incremented here and is not reset.
+     * Clears the list and NumberOfItemsInList, then fills them with entries whose type is
+     * "league" only.
      */
     private void DataFetched() {
 
         list.clear();
+        NumberOfItemsInList = 0;
 
         Retrofit retrofit = new retrofit2.Retrofit.Builder()
                 .baseUrl("https://cricket.sportmonks.com/")
@@ -215,11 +229,15 @@ public class Activity_league extends Fragment {
         call.enqueue(new Callback<Data_league>() {
             @Override
             public void onResponse(Call<Data_league> call, Response<Data_league> response) {
+                // The user has left the screen, so there is nothing to show the reply on.
+                if (getActivity() == null) {
+                    return;
+                }
 
                 // A non-200 response shows a toast but does not stop processing; the body check
                 // below decides.
                 if(response.code() != 200)
-                    Toast.makeText(getActivity(), ""+200, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), ""+response.code(), Toast.LENGTH_SHORT).show();
 
                 Data_league latest_matches = response.body();
                 // With no body or no data array, the dialog is closed and no adapter is set.
@@ -251,6 +269,10 @@ public class Activity_league extends Fragment {
                 }
 
 
+                // Ads that finished loading before the leagues arrived are placed now.
+                if (!adLoader.isLoading()) {
+                    insertAdsInMenuItems();
+                }
                 // The adapter gets the league count separately from the mixed list.
                 adapter = new Adapter_league(list,NumberOfItemsInList,getActivity());
                 series_recycler.setAdapter(adapter);
@@ -259,6 +281,9 @@ public class Activity_league extends Fragment {
 
             @Override
             public void onFailure(Call<Data_league> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The toast shows the throwable's string form.
                 Toast.makeText(getActivity(), ""+t, Toast.LENGTH_SHORT).show();
                 dialog.dismiss();

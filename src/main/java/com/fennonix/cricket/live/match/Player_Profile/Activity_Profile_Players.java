@@ -91,8 +91,8 @@ public class Activity_Profile_Players extends AppCompatActivity {
 
         list = new ArrayList<>();
         dialog = new SpotsDialog.Builder().setContext(this).setTheme(R.style.Custom).build();
-        // The progress dialog stays up until the tabs are built in onResponse; it is dismissed
-        // nowhere else.
+        // The progress dialog stays up until the tabs are built in onResponse, or the request or
+        // its parsing fails.
         dialog.show();
         requestQueue = Volley.newRequestQueue(this);
         playerid = getIntent().getStringExtra("playerId");
@@ -167,8 +167,7 @@ public class Activity_Profile_Players extends AppCompatActivity {
                     }
 
                     // getJSONObject throws when "position" is absent, and so does getJSONArray for
-                    // "career" below. The catch then skips the adapter setup and the dialog
-                    // dismissal.
+                    // "career" below. The catch then skips the adapter setup and closes the dialog.
                     JSONObject data2 = series.getJSONObject("position");
                     if (data2.has("name")) {
                         common.PlayerType = data2.getString("name");
@@ -231,12 +230,14 @@ public class Activity_Profile_Players extends AppCompatActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                dialog.dismiss();
             }
         });
         requestQueue.add(jsonObjectRequest);
@@ -308,5 +309,11 @@ public class Activity_Profile_Players extends AppCompatActivity {
         common.PlayerBio = "";
 
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }

@@ -71,8 +71,7 @@ public class Live_Line extends AppCompatActivity {
         id = getIntent().getStringExtra("matchID");
         type = getIntent().getStringExtra("type");
         initToolbar();
-        // Captured once. An ad that finishes loading after this line does not update this field,
-        // though one loaded earlier by another instance can be returned.
+        // Read again on back press, so an ad that finishes loading after this line is shown too.
         mInterstitial = adPlacer.getAd();
     }
 
@@ -197,8 +196,8 @@ public class Live_Line extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Null when no ad had loaded by the end of onCreate, in which case the activity just
-        // closes.
+        // Null when no ad has loaded yet, in which case the activity just closes.
+        mInterstitial = adPlacer.getAd();
         if (mInterstitial != null) {
             mInterstitial.show(Live_Line.this);
         }

@@ -105,10 +105,9 @@ public class Login_Activity extends AppCompatActivity implements View.OnClickLis
                                         DatabaseReference firebaseDB = database.getReference();
                                         firebaseDB.child(user_id);
 
-                                        // This listener stays attached and fires on every change
-                                        // to the user's node, even after this activity finishes
-                                        // below. Each time, it rewrites the stored email and name.
-                                        firebaseDB.child(user_id).addValueEventListener(new ValueEventListener() {
+                                        // Reads the user's node once, even after this activity
+                                        // finishes below, and stores the email and name.
+                                        firebaseDB.child(user_id).addListenerForSingleValueEvent(new ValueEventListener() {
                                             @Override
                                             public void onDataChange(DataSnapshot dataSnapshot) {
 

@@ -103,8 +103,8 @@ public class T20_ranking_team extends Fragment {
             public void onResponse(JSONArray response) {
                 try {
                     // Volley delivers this callback on the main thread, so views are updated
-                    // directly. An empty array never enters the loop and leaves the progress bar
-                    // showing.
+                    // directly. An empty array never enters the loop, and the progress bar is
+                    // hidden after it.
                     for(int i=0; i<response.length(); i++){
                         // A non-object element, a missing key or a non-integer rank throws and
                         // jumps to the catch. Rows already added stay on screen.
@@ -140,6 +140,8 @@ public class T20_ranking_team extends Fragment {
                             Picasso.get().load("https://www.cricket.com.au/-/media/Logos/Teams/International/" + teamName + ".ashx").into(teamImage);
                         }
                     }
+                    if (progressBar.getVisibility()==View.VISIBLE)
+                        progressBar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // A parse failure only hides the spinner and logs, with no toast.
                     if (progressBar.getVisibility()==View.VISIBLE)
@@ -150,6 +152,10 @@ public class T20_ranking_team extends Fragment {
         },new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error){
+                // The user has left the screen, so there is nothing to show the error on.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Unlike a parse failure, a network or HTTP failure is shown to the user as the
                 // error's text.
                 Toast.makeText(getActivity(), ""+error, Toast.LENGTH_SHORT).show();
@@ -159,5 +165,12 @@ public class T20_ranking_team extends Fragment {
             }
         });
         requestQueue.add(arrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A new queue is built with each view, so this one's threads end with its view.
+        requestQueue.stop();
+        super.onDestroyView();
     }
 }

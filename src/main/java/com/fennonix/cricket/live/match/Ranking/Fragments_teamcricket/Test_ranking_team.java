@@ -100,8 +100,8 @@ public class Test_ranking_team extends Fragment {
             public void onResponse(JSONArray response) {
                 try {
                     // Volley delivers this callback on the main thread, so views are updated
-                    // directly. An empty array never enters the loop and leaves the progress bar
-                    // showing.
+                    // directly. An empty array never enters the loop, and the progress bar is
+                    // hidden after it.
                     for(int i=0; i<response.length(); i++){
                         // A non-object element, a missing key or a non-integer rank throws and
                         // jumps to the catch. Rows already added stay on screen.
@@ -137,6 +137,8 @@ public class Test_ranking_team extends Fragment {
                             Picasso.get().load("https://www.cricket.com.au/-/media/Logos/Teams/International/" + teamName + ".ashx").into(teamImage);
                         }
                     }
+                    if (progressBar.getVisibility()==View.VISIBLE)
+                        progressBar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     // A parse failure only hides the spinner and logs; nothing is shown to the
                     // user.
@@ -155,5 +157,12 @@ public class Test_ranking_team extends Fragment {
             }
         });
         requestQueue.add(arrayRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A new queue is built with each view, so this one's threads end with its view.
+        requestQueue.stop();
+        super.onDestroyView();
     }
 }

@@ -111,12 +111,12 @@ public class Odi_ranking_player extends Fragment {
 
 
 
-                        // A key missing from an object leaves the field holding the previous
-                        // object's value.
+                        // A key missing from an object leaves its field null, which shows as empty.
+                        playerName = rank = playerId = TeamName = PlayerRating = null;
                         if (object.has("name")){
                             playerName = object.getString("name");
                         }
-                        // If no object has a rank, rank stays null. String.valueOf then gives
+                        // If this object has no rank, rank stays null. String.valueOf then gives
                         // "null", so the header test is false instead of throwing.
                         if (object.has("rank")){
                             rank = object.getString("rank");
@@ -158,12 +158,13 @@ public class Odi_ranking_player extends Fragment {
                            }
                         counter++;
 
-                        // The bar is hidden on the first object. An empty array never enters the
-                        // loop, so the bar stays visible.
+                        // The bar is hidden on the first object, or after the loop for an
+                        // empty array.
                         if (progressBar.getVisibility()==View.VISIBLE) progressBar.setVisibility(View.GONE);
 
 
                     }
+                    if (progressBar.getVisibility()==View.VISIBLE) progressBar.setVisibility(View.GONE);
 
 
 
@@ -193,5 +194,12 @@ public class Odi_ranking_player extends Fragment {
         });
 
         requestQueue.add(request);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A new queue is built with each view, so this one's threads end with its view.
+        requestQueue.stop();
+        super.onDestroyView();
     }
 }

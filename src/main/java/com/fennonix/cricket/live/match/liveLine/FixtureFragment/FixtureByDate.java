@@ -53,8 +53,8 @@ public class FixtureByDate extends Fragment {
      */
     public static final int NUMBER_OF_ADS = 1;
     /**
-     * Counts fixture rows added to list. The adapter receives it along with the list, and ad
-     * positions are computed from it.
+     * Counts fixture rows added to list since the last fetch began. The adapter receives it along
+     * with the list, and ad positions are computed from it.
      */
     private int NumberOfItemsInList;
 
@@ -151,8 +151,7 @@ public class FixtureByDate extends Fragment {
             }
         });
 
-        // Ads are inserted only when the loader finishes. Rows exist to place them among only if
-        // fixtures arrived first. With NumberOfItemsInList at 0, nothing is inserted.
+        // Ads are placed by whichever finishes last: the loader, or the fixture request.
         loadNativeAds();
         FetchFixtures(startDate, endDate);
 
@@ -182,6 +181,9 @@ public class FixtureByDate extends Fragment {
                     list.add(i, ad);
                     break;
                 }
+            }
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -221,6 +223,14 @@ public class FixtureByDate extends Fragment {
         adLoader.loadAds(new AdRequest.Builder().build(), NUMBER_OF_ADS);
     }
 
+    @Override
+    public void onDestroy() {
+        for (NativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Replaces the list with the fixtures in [startDate, endDate] and attaches a fresh adapter. It
@@ -230,6 +240,7 @@ public class FixtureByDate extends Fragment {
 
         // Drops the previous date's rows and ads before the new response is added.
         list.clear();
+        NumberOfItemsInList = 0;
         getFixturesByDate apiInterface = new Retrofit.Builder()
                 .baseUrl("https://cricket.sportmonks.com/")
                 .addConverterFactory(GsonConverterFactory.create())
@@ -246,9 +257,16 @@ public class FixtureByDate extends Fragment {
         call.enqueue(new Callback<getFixtures_model>() {
             @Override
             public void onResponse(Call<getFixtures_model> call, Response<getFixtures_model> response) {
+                // The user has left the screen, so there is nothing to show the reply on.
+                if (getActivity() == null) {
+                    return;
+                }
 
+                // An error reply has no body: its code is shown and no list is built.
                 if (response.code() != 200) {
-                    Toast.makeText(getActivity(), "" + 200, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + response.code(), Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
+                    return;
                 }
 
                 getFixtures_model fixturesModel = response.body();
@@ -326,6 +344,10 @@ public class FixtureByDate extends Fragment {
                 }
 
 
+                // Ads that finished loading before the rows arrived are placed now.
+                if (!adLoader.isLoading()) {
+                    insertAdsInMenuItems();
+                }
                 dialog.dismiss();
                 // A new adapter is built on each fetch, so any earlier adapter and its positions
                 // are discarded.
@@ -336,6 +358,9 @@ public class FixtureByDate extends Fragment {
 
             @Override
             public void onFailure(Call<getFixtures_model> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + t, Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
 

@@ -100,8 +100,7 @@ public class UpcomingFixture extends Fragment {
         recyclerView_fixture.setHasFixedSize(true);
 
 
-        // Ad insertion depends on NumberOfItemsInList at the moment the ad loader finishes. If
-        // fixtures have not been added yet, no ad is placed.
+        // Ads are placed by whichever finishes last: the loader, or the fixture request.
         loadNativeAds();
         FetchFixtures();
 
@@ -129,6 +128,9 @@ public class UpcomingFixture extends Fragment {
                     list.add(i, ad);
                     break;
                 }
+            }
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -165,12 +167,23 @@ public class UpcomingFixture extends Fragment {
         adLoader.loadAds(new AdRequest.Builder().build(), NUMBER_OF_ADS);
     }
 
+    @Override
+    public void onDestroy() {
+        for (NativeAd ad : mNativeAds) {
+            ad.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches the fixtures filtered by status "NS", with team, venue and run data included, and
-     * attaches a new adapter built from them.
+     * attaches a new adapter built from them. The rows of an earlier fetch are dropped first.
      */
     private void FetchFixtures() {
+
+        list.clear();
+        NumberOfItemsInList = 0;
 
         getFixtures apiInterface = new Retrofit.Builder()
                 .baseUrl("https://cricket.sportmonks.com/")
@@ -187,9 +200,16 @@ public class UpcomingFixture extends Fragment {
         call.enqueue(new Callback<getFixtures_model>() {
             @Override
             public void onResponse(Call<getFixtures_model> call, Response<getFixtures_model> response) {
+                // The user has left the screen, so there is nothing to show the reply on.
+                if (getActivity() == null) {
+                    return;
+                }
 
+                // An error reply has no body: its code is shown and no list is built.
                 if (response.code() != 200) {
-                    Toast.makeText(getActivity(), "" + 200, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "" + response.code(), Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
+                    return;
                 }
 
                 getFixtures_model fixturesModel = response.body();
@@ -242,6 +262,10 @@ public class UpcomingFixture extends Fragment {
                     NumberOfItemsInList++;
                 }
 
+                // Ads that finished loading before the rows arrived are placed now.
+                if (!adLoader.isLoading()) {
+                    insertAdsInMenuItems();
+                }
                 dialog.dismiss();
                 adapter = new AdapterFixture(list, NumberOfItemsInList, getActivity());
                 recyclerView_fixture.setAdapter(adapter);
@@ -250,6 +274,9 @@ public class UpcomingFixture extends Fragment {
 
             @Override
             public void onFailure(Call<getFixtures_model> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "" + t, Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
 

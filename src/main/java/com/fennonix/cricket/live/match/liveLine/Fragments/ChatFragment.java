@@ -77,6 +77,7 @@ public class ChatFragment extends Fragment {
     private EditText et_content;
     private Message_Adapter messageAdapter;
     private RecyclerView rvMessage,recycler_view;
+    private ValueEventListener chatListener;
     public ChatFragment() {
         // Required empty public constructor
     }
@@ -143,8 +144,8 @@ public class ChatFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Each change delivers the whole match node, so the list is rebuilt from scratch rather
-        // than appended to.
-        mDatabaseReference.child(maich_Id).addValueEventListener(new ValueEventListener() {
+        // than appended to. The listener is removed again in onPause.
+        chatListener = mDatabaseReference.child(maich_Id).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 List<com.fennonix.cricket.live.match.liveLine.Message> messageList = new ArrayList<>();
@@ -172,6 +173,12 @@ public class ChatFragment extends Fragment {
             @Override
             public void onCancelled(DatabaseError us) {}
         });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mDatabaseReference.child(maich_Id).removeEventListener(chatListener);
     }
 
     /**
@@ -374,16 +381,13 @@ public class ChatFragment extends Fragment {
                                          FirebaseDatabase firebaseDB = FirebaseDatabase.getInstance();
                                         final DatabaseReference myRef = firebaseDB.getReference();
                                         myRef.child(uid);
-                                        // Load the stored display name of the signed-in user
-                                        myRef.child(uid).addValueEventListener(new ValueEventListener() {
+                                        // Load the stored display name of the signed-in user once
+                                        myRef.child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
                                             @Override
                                             public void onDataChange(DataSnapshot dataSnapshot) {
                                                 // The stored value already carries the "@" prefix,
                                                 // so chat senders appear as "@name".
                                                 name = dataSnapshot.child("name").getValue(String.class);
-                                                // The listener stays attached, so a later change to
-                                                // the stored name updates both preference stores
-                                                // again.
                                                 editor.putString("name", name);
                                                 editor.apply();
                                                 mAppPreference.setName(name);

@@ -141,11 +141,12 @@ public class ActivityPlayer extends AppCompatActivity {
                         for (int i = startIndex; i < endIndex; i++) {
                             JSONObject jSonObject = dataArray1.getJSONObject(i);
 
-                            // position is optional. When it is absent, type keeps the value set
-                            // for the previous player.
+                            // position is optional. When it is absent, type is an empty string.
                             if (jSonObject.has("position")) {
                                 JSONObject jSonObject1 = jSonObject.getJSONObject("position");
                                 type = jSonObject1.getString("name");
+                            } else {
+                                type = "";
                             }
 
                             // A missing id, fullname or image_path becomes an empty string, so
@@ -191,7 +192,7 @@ public class ActivityPlayer extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-
+                dialog.dismiss();
 
             }
         });
@@ -250,12 +251,19 @@ public class ActivityPlayer extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Shown only when adPlacer returned an ad. super still runs right after, so the activity
+        // Shown only when adPlacer has an ad by now. super still runs right after, so the activity
         // closes without waiting for the ad.
+        mInterstitial = adPlacer.getAd();
         if(mInterstitial != null){
             mInterstitial.show(this);
         }
 
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 }
