@@ -131,8 +131,13 @@ public abstract class AppHost {
 
     /** Runs the given steps while every connection goes through a proxy that is not there. */
     public static void withoutNetwork(ThrowingRunnable steps) throws Exception {
+        throughProxy(1, steps);
+    }
+
+    /** Runs the given steps while every connection goes through a proxy at this port of this machine. */
+    private static void throughProxy(int port, ThrowingRunnable steps) throws Exception {
         ProxySelector previous = ProxySelector.getDefault();
-        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 1)));
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), port)));
         try {
             steps.run();
         } finally {
@@ -145,17 +150,14 @@ public abstract class AppHost {
      * the proxy so that those requests fail, and lets their failures arrive.
      */
     public static void withRequestsHeld(ThrowingRunnable steps) throws Exception {
-        ProxySelector previous = ProxySelector.getDefault();
-        try {
-            try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-                ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), proxy.getLocalPort())));
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        throughProxy(proxy.getLocalPort(), () -> {
+            try (proxy) {
                 steps.run();
             }
             Thread.sleep(1000);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        } finally {
-            ProxySelector.setDefault(previous);
-        }
+        });
     }
 
     /**
@@ -172,7 +174,6 @@ public abstract class AppHost {
         factory.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(factory.getKeyManagers(), null, null);
-        ProxySelector previous = ProxySelector.getDefault();
         try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             new Thread(() -> {
                 while (true) {
@@ -184,10 +185,7 @@ public abstract class AppHost {
                     }
                 }
             }).start();
-            ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress(InetAddress.getLoopbackAddress(), proxy.getLocalPort())));
-            steps.run();
-        } finally {
-            ProxySelector.setDefault(previous);
+            throughProxy(proxy.getLocalPort(), steps);
         }
     }
 
