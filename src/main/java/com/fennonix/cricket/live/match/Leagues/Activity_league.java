@@ -216,7 +216,7 @@ public class Activity_league extends Fragment {
         list.clear();
         NumberOfItemsInList = 0;
 
-        Retrofit retrofit = new retrofit2.Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://cricket.sportmonks.com/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -47,7 +47,7 @@ public class Activity_Profile_Players extends AppCompatActivity {
     private String firstname;
     private String type;
     private List<ModelPlayer> list;
-    com.android.volley.RequestQueue requestQueue;
+    RequestQueue requestQueue;
 
     private String Aclass;
 

@@ -155,7 +155,7 @@ public class Activity_Ranking_Detail_Cricket extends AppCompatActivity {
     public void onBackPressed() {
         // The interstitial is shown on every back press while it is non-null, right before super
         // finishes the activity.
-        if (mInterstitial!=null) mInterstitial.show((this));
+        if (mInterstitial!=null) mInterstitial.show(this);
         super.onBackPressed();
     }
 }

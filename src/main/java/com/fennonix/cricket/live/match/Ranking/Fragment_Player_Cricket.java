@@ -151,7 +151,7 @@ public class Fragment_Player_Cricket extends AppCompatActivity {
     public void onBackPressed() {
         // Shown before super.onBackPressed, so the ad opens as this screen closes; nothing clears
         // mInterstitial after showing.
-        if (mInterstitial!=null) mInterstitial.show((this));
+        if (mInterstitial!=null) mInterstitial.show(this);
         super.onBackPressed();
     }
 }

@@ -131,8 +131,8 @@ public class Live_Line extends AppCompatActivity {
 
     private void AddFragments() {
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewpager);
         Pager_Live_Adapter adapter = new Pager_Live_Adapter(getSupportFragmentManager());
         adapter.addFragment(new LiveLineFragment(), "LIVE LINE");
         adapter.addFragment(new InfoFragment(), "INFO");

@@ -50,9 +50,9 @@ public class Login_Activity extends AppCompatActivity implements View.OnClickLis
         mProgressDialog.setTitle("Login");
         mProgressDialog.setMessage("Please wait..");
 
-        edtEmail = (EditText) findViewById(R.id.edt_email);
-        edtPassword = (EditText) findViewById(R.id.edt_password);
-        btnLogin = (Button) findViewById(R.id.btn_login);
+        edtEmail = findViewById(R.id.edt_email);
+        edtPassword = findViewById(R.id.edt_password);
+        btnLogin = findViewById(R.id.btn_login);
 
         mFirebaseAuth = FirebaseAuth.getInstance();
 

@@ -66,7 +66,6 @@ public class T20_ranking_team extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
 
     }
 

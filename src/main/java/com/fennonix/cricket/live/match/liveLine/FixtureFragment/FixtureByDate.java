@@ -111,7 +111,7 @@ public class FixtureByDate extends Fragment {
                 .build();
         dialog.show();
 
-        recyclerView_fixture = (RecyclerView) view.findViewById(R.id.fixture_recycler);
+        recyclerView_fixture = view.findViewById(R.id.fixture_recycler);
         recyclerView_fixture.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recyclerView_fixture.setHasFixedSize(true);
         list = new ArrayList<>();
@@ -122,8 +122,7 @@ public class FixtureByDate extends Fragment {
         SimpleDateFormat simpleDateFormat
                 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date currentDate = new Date();
-        String input_string = simpleDateFormat.format(currentDate);
-        startDate = input_string;
+        startDate = simpleDateFormat.format(currentDate);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -131,15 +130,14 @@ public class FixtureByDate extends Fragment {
         try {
             // If parsing fails, the calendar keeps the current time, so endDate is still one day
             // after now.
-            c.setTime(sdf.parse(input_string));
+            c.setTime(sdf.parse(startDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Calendar rolls over month and year ends, so the 31st of a month plus one gives the 1st
         // of the next month.
         c.add(Calendar.DAY_OF_MONTH, 1);  // number of days to add
-        input_string = sdf.format(c.getTime());
-        endDate = input_string;
+        endDate = sdf.format(c.getTime());
 
 
         btnFromDate = view.findViewById(R.id.btn_from);

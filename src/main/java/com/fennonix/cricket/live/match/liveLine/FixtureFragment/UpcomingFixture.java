@@ -95,7 +95,7 @@ public class UpcomingFixture extends Fragment {
                 .build();
         dialog.show();
 
-        recyclerView_fixture = (RecyclerView) view.findViewById(R.id.fixture_recycler);
+        recyclerView_fixture = view.findViewById(R.id.fixture_recycler);
         recyclerView_fixture.setLayoutManager(new LinearLayoutManager(view.getContext()));
         recyclerView_fixture.setHasFixedSize(true);
 

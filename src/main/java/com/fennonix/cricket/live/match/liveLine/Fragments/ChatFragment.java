@@ -36,6 +36,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.fennonix.cricket.live.match.R;
 import com.fennonix.cricket.live.match.liveLine.Live_Line;
+import com.fennonix.cricket.live.match.liveLine.Message;
 import com.fennonix.cricket.live.match.liveLine.Message_Adapter;
 import com.fennonix.cricket.live.match.liveLine.Preferences_db;
 
@@ -148,11 +149,11 @@ public class ChatFragment extends Fragment {
         chatListener = mDatabaseReference.child(maich_Id).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                List<com.fennonix.cricket.live.match.liveLine.Message> messageList = new ArrayList<>();
+                List<Message> messageList = new ArrayList<>();
                 // Children come in key order, and push keys sort by creation time, so messages
                 // appear in send order.
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                    com.fennonix.cricket.live.match.liveLine.Message message = new com.fennonix.cricket.live.match.liveLine.Message();
+                    Message message = new Message();
 
                     // Only sender may be absent. Message, time and date are dereferenced directly,
                     // so every entry must carry them.
@@ -253,11 +254,11 @@ public class ChatFragment extends Fragment {
         View mView = getLayoutInflater().inflate(R.layout.dialog_reg, null);
         mbuilder.setView(mView);
         final AlertDialog dialog = mbuilder.create();
-        final EditText editname = (EditText) mView.findViewById(R.id.edt_name);
-        final EditText editemail = (EditText) mView.findViewById(R.id.edt_email);
-        final EditText editpass = (EditText) mView.findViewById(R.id.edt_password);
+        final EditText editname = mView.findViewById(R.id.edt_name);
+        final EditText editemail = mView.findViewById(R.id.edt_email);
+        final EditText editpass = mView.findViewById(R.id.edt_password);
 
-        Button save = (Button) mView.findViewById(R.id.btn_register);
+        Button save = mView.findViewById(R.id.btn_register);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -319,7 +320,7 @@ public class ChatFragment extends Fragment {
 
             }
         });
-        TextView login = (TextView) mView.findViewById(R.id.tv_login);
+        TextView login = mView.findViewById(R.id.tv_login);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -341,9 +342,9 @@ public class ChatFragment extends Fragment {
         View mView = getLayoutInflater().inflate(R.layout.activity_login, null);
         mbuilder.setView(mView);
         final AlertDialog dialog = mbuilder.create();
-        final EditText editemail = (EditText) mView.findViewById(R.id.edt_email);
-        final EditText editpass = (EditText) mView.findViewById(R.id.edt_password);
-        Button save = (Button) mView.findViewById(R.id.btn_login);
+        final EditText editemail = mView.findViewById(R.id.edt_email);
+        final EditText editpass = mView.findViewById(R.id.edt_password);
+        Button save = mView.findViewById(R.id.btn_login);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,7 +68,7 @@ public class ActivityPlayer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Players");
@@ -98,7 +98,7 @@ public class ActivityPlayer extends AppCompatActivity {
         }
 
 
-        player_recycler  = (RecyclerView) findViewById(R.id.player_recycler);
+        player_recycler  = findViewById(R.id.player_recycler);
         player_recycler.setLayoutManager(new LinearLayoutManager(this));
         player_recycler.setHasFixedSize(true);
         list = new ArrayList<>();
