@@ -78,7 +78,7 @@ public class common {
      * and the date is that of the device's default time zone. Only ParseException is caught, and
      * unparseable text gives null.
      */
-    public static String formatdate(String betdate)
+    public static String formatdate(String dateString)
     {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -87,7 +87,7 @@ public class common {
 
         Date date = null;
         try {
-            date = inputFormat.parse(betdate);
+            date = inputFormat.parse(dateString);
             return outputFormat.format(date);
         } catch (ParseException e) {
             return null;
@@ -97,14 +97,14 @@ public class common {
      * Turns "03/05/2021" (month first) into "05 Mar 2021", or null if the text does not parse.
      * Parsing is lenient by default, so out-of-range fields roll over rather than fail.
      */
-    public static String formatdate2(String betdate)
+    public static String formatdate2(String dateString)
     {
         SimpleDateFormat inputFormat = new SimpleDateFormat("MM/dd/yyyy");
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy");
 
         Date date = null;
         try {
-            date = inputFormat.parse(betdate);
+            date = inputFormat.parse(dateString);
             return outputFormat.format(date);
         } catch (ParseException e) {
             return null;

@@ -239,14 +239,14 @@ public class Activity_league extends Fragment {
                 if(response.code() != 200)
                     Toast.makeText(getActivity(), ""+response.code(), Toast.LENGTH_SHORT).show();
 
-                Data_league latest_matches = response.body();
+                Data_league leagues = response.body();
                 // With no body or no data array, the dialog is closed and no adapter is set.
-                if (latest_matches == null || latest_matches.getData() == null) {
+                if (leagues == null || leagues.getData() == null) {
                     dialog.dismiss();
                     return;
                 }
 
-                for(League_Model model : latest_matches.getData()){
+                for(League_Model model : leagues.getData()){
 
                     if (model.getType().equals("league")){
 

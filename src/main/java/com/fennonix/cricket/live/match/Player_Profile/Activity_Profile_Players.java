@@ -131,36 +131,36 @@ public class Activity_Profile_Players extends AppCompatActivity {
                     // Each field of common is written before the adapter is set, because
                     // Info_Fragment copies common's values into its views only when it is first
                     // created. Missing keys become "" rather than null.
-                    JSONObject series = response.getJSONObject("data");
+                    JSONObject player = response.getJSONObject("data");
 
-                    if (series.has("id")) {
-                        common.PlayerId = series.getString("id");
+                    if (player.has("id")) {
+                        common.PlayerId = player.getString("id");
                     } else {
                         common.PlayerId = "";
                     }
 
-                    if (series.has("fullname")) {
-                        common.PlayerName = series.getString("fullname");
+                    if (player.has("fullname")) {
+                        common.PlayerName = player.getString("fullname");
                     } else {
                         common.PlayerName = "";
                     }
 
-                    if (series.has("battingstyle")) {
-                        common.PlayerBat = series.getString("battingstyle");
+                    if (player.has("battingstyle")) {
+                        common.PlayerBat = player.getString("battingstyle");
                     } else {
                         common.PlayerBat = "";
                     }
 
-                    if (series.has("bowlingstyle")) {
-                        common.PlayerBowl = series.getString("bowlingstyle");
+                    if (player.has("bowlingstyle")) {
+                        common.PlayerBowl = player.getString("bowlingstyle");
                     } else {
                         common.PlayerBowl = "";
                     }
 
                     // The date of birth goes into PlayerHeight, which Info_Fragment shows in its
                     // height row.
-                    if (series.has("dateofbirth")) {
-                        common.PlayerHeight = series.getString("dateofbirth");
+                    if (player.has("dateofbirth")) {
+                        common.PlayerHeight = player.getString("dateofbirth");
 
                     } else {
                         common.PlayerHeight = "";
@@ -168,34 +168,34 @@ public class Activity_Profile_Players extends AppCompatActivity {
 
                     // getJSONObject throws when "position" is absent, and so does getJSONArray for
                     // "career" below. The catch then skips the adapter setup and closes the dialog.
-                    JSONObject data2 = series.getJSONObject("position");
-                    if (data2.has("name")) {
-                        common.PlayerType = data2.getString("name");
+                    JSONObject position = player.getJSONObject("position");
+                    if (position.has("name")) {
+                        common.PlayerType = position.getString("name");
 
                     } else {
                         common.PlayerType = "";
                     }
 
-                    if (series.has("image_path")) {
-                        common.PlayerImage = series.getString("image_path");
+                    if (player.has("image_path")) {
+                        common.PlayerImage = player.getString("image_path");
                     } else {
                         common.PlayerImage = "";
                     }
 
                     // Info is always the first tab. The format tabs follow in a fixed order (ODI,
                     // TEST, T-20), whatever order the career entries arrive in.
-                    JSONArray career = series.getJSONArray("career");
+                    JSONArray career = player.getJSONArray("career");
                     Pager_Adapter_Profile pagerAdapter_profile = new Pager_Adapter_Profile(getSupportFragmentManager());
                     pagerAdapter_profile.addFragment(new Info_Fragment(), "Info");
 
                     // Find which formats the player has a career record in
                     for (int i = 0; i < career.length(); i++) {
 
-                        JSONObject jobj1 = career.getJSONObject(i);
+                        JSONObject careerEntry = career.getJSONObject(i);
                         // An entry without "type" throws and aborts the whole response. Types
                         // other than the three listed are ignored, and repeated types only set the
                         // same flag again.
-                        String type = jobj1.getString("type");
+                        String type = careerEntry.getString("type");
 
                         if (type.equals("Test/5day")) {
                             isTest = true;

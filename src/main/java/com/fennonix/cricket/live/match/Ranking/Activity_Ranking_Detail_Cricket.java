@@ -78,24 +78,24 @@ public class Activity_Ranking_Detail_Cricket extends AppCompatActivity {
     private void AddFragments() {
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewpager);
-        Pager_Ranking_Adapter pager_news_adapter;
-        pager_news_adapter = new Pager_Ranking_Adapter(getSupportFragmentManager());
+        Pager_Ranking_Adapter pager_ranking_adapter;
+        pager_ranking_adapter = new Pager_Ranking_Adapter(getSupportFragmentManager());
         // Only the exact lowercase string "womens" drops the Test tab; every other value gets
         // three tabs. A missing "gender" extra makes equals throw a NullPointerException here.
         if (common.gender.equals("womens")){
-            pager_news_adapter.addFragment(new T20_ranking_team(),"T-20");
-            pager_news_adapter.addFragment(new Odi_ranking_team(),"ODI");
+            pager_ranking_adapter.addFragment(new T20_ranking_team(),"T-20");
+            pager_ranking_adapter.addFragment(new Odi_ranking_team(),"ODI");
 
         }
         else {
-            pager_news_adapter.addFragment(new T20_ranking_team(),"T-20");
-            pager_news_adapter.addFragment(new Odi_ranking_team(),"ODI");
-            pager_news_adapter.addFragment(new Test_ranking_team(),"Test");
+            pager_ranking_adapter.addFragment(new T20_ranking_team(),"T-20");
+            pager_ranking_adapter.addFragment(new Odi_ranking_team(),"ODI");
+            pager_ranking_adapter.addFragment(new Test_ranking_team(),"Test");
         }
 
         // setupWithViewPager rebuilds the tabs from the adapter, so fragments must be added before
         // this call.
-        viewPager.setAdapter(pager_news_adapter);
+        viewPager.setAdapter(pager_ranking_adapter);
         tabLayout.setupWithViewPager(viewPager);
     }
 

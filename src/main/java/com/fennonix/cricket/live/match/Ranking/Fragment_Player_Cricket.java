@@ -78,23 +78,23 @@ public class Fragment_Player_Cricket extends AppCompatActivity {
     private void AddFragments() {
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewpager);
-        Pager_Ranking_Adapter pager_news_adapter;
-        pager_news_adapter = new Pager_Ranking_Adapter(getSupportFragmentManager());
+        Pager_Ranking_Adapter pager_ranking_adapter;
+        pager_ranking_adapter = new Pager_Ranking_Adapter(getSupportFragmentManager());
         // Only exactly "womens" omits the Test tab. A null "gender" extra throws a
         // NullPointerException on equals.
         if (common.gender.equals("womens")){
-            pager_news_adapter.addFragment(new T20_ranking_player(),"T-20");
-            pager_news_adapter.addFragment(new Odi_ranking_player(),"ODI");
+            pager_ranking_adapter.addFragment(new T20_ranking_player(),"T-20");
+            pager_ranking_adapter.addFragment(new Odi_ranking_player(),"ODI");
 
         }
         else {
-            pager_news_adapter.addFragment(new T20_ranking_player(),"T-20");
-            pager_news_adapter.addFragment(new Odi_ranking_player(),"ODI");
-            pager_news_adapter.addFragment(new Test_ranking_player(),"Test");
+            pager_ranking_adapter.addFragment(new T20_ranking_player(),"T-20");
+            pager_ranking_adapter.addFragment(new Odi_ranking_player(),"ODI");
+            pager_ranking_adapter.addFragment(new Test_ranking_player(),"Test");
         }
 
         // Tabs take their titles from the adapter pages, so all pages must be added first.
-        viewPager.setAdapter(pager_news_adapter);
+        viewPager.setAdapter(pager_ranking_adapter);
         tabLayout.setupWithViewPager(viewPager);
     }
 

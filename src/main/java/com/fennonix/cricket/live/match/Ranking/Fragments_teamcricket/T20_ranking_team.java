@@ -56,7 +56,7 @@ public class T20_ranking_team extends Fragment {
      * The returned fragment carries an empty argument bundle. What it loads is decided by
      * common.gender and common.type when the view is created.
      */
-    public static T20_ranking_team newInstance(String gen, String mType) {
+    public static T20_ranking_team newInstance(String gender, String matchType) {
         T20_ranking_team fragment = new T20_ranking_team();
         Bundle arg = new Bundle();
         fragment.setArguments(arg);

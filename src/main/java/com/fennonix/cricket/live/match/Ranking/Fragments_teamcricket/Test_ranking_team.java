@@ -53,7 +53,7 @@ public class Test_ranking_team extends Fragment {
      * The returned fragment carries an empty argument bundle. What it loads is decided by
      * common.gender and common.type when the view is created.
      */
-    public static Test_ranking_team newInstance(String gen, String mType) {
+    public static Test_ranking_team newInstance(String gender, String matchType) {
         Test_ranking_team fragment = new Test_ranking_team();
         Bundle arg = new Bundle();
         fragment.setArguments(arg);

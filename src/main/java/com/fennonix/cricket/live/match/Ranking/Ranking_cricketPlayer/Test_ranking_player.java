@@ -41,7 +41,7 @@ public class Test_ranking_player extends Fragment {
     private String gender;
     private String type;
     private RequestQueue requestQueue ;
-    private  RecyclerView teamRecycler;
+    private  RecyclerView playerRecycler;
     List<Player_ranking_model> list;
 
     Player_ranking_adapter adapter;
@@ -78,10 +78,10 @@ public class Test_ranking_player extends Fragment {
             // The queue is tied to this view's context and is built anew with each view. The
             // request is sent again every time the view is created.
             requestQueue = Volley.newRequestQueue(view.getContext());
-            teamRecycler = view.findViewById(R.id.PlayerRankingRecyler);
-             teamRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
+            playerRecycler = view.findViewById(R.id.PlayerRankingRecyler);
+             playerRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
              // Fixed size means row changes never resize the RecyclerView itself.
-             teamRecycler.setHasFixedSize(true);
+             playerRecycler.setHasFixedSize(true);
              tvPlayerName = view.findViewById(R.id.playerNameRanking);
              tvTeamName = view.findViewById(R.id.teamName);
              tvRating = view.findViewById(R.id.PlayerRating);
@@ -151,7 +151,7 @@ public class Test_ranking_player extends Fragment {
                             // The adapter is rebuilt for each added row, so the list always shows
                             // the rows gathered so far.
                             adapter = new Player_ranking_adapter(list);
-                            teamRecycler.setAdapter(adapter);
+                            playerRecycler.setAdapter(adapter);
                            }
                         counter++;
 

@@ -248,9 +248,9 @@ public class FixtureByDate extends Fragment {
         String keyToken = "YOUR_SPORTMONKS_API_TOKEN";
         String includes = "localteam,visitorteam,venue,runs";
         // The range is sent as one comma-joined value in yyyy-MM-dd form.
-        String end = startDate + "," + endDate;
+        String range = startDate + "," + endDate;
 
-        Call<getFixtures_model> call = apiInterface.getFixture(keyToken, includes, end);
+        Call<getFixtures_model> call = apiInterface.getFixture(keyToken, includes, range);
 
         call.enqueue(new Callback<getFixtures_model>() {
             @Override

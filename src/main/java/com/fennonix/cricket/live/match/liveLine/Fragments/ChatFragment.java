@@ -60,7 +60,7 @@ public class ChatFragment extends Fragment {
 
     String name;
 
-    private  String maich_Id;
+    private  String matchId;
      private ProgressDialog mProgressDialog;
      String password;
     private DatabaseReference firebaseDB;
@@ -110,7 +110,7 @@ public class ChatFragment extends Fragment {
         name2 = mAppPreference.getName();
         // The host activity must be Live_Line, or this cast throws. The id it returns keys both
         // reading and writing of this match's messages.
-        maich_Id = ((Live_Line)getActivity()).getIdFromLiveLineActivity();
+        matchId = ((Live_Line)getActivity()).getIdFromLiveLineActivity();
         // The adapter starts empty; onResume's listener fills it once the first snapshot arrives.
         messageAdapter = new Message_Adapter(Collections.emptyList(),getActivity());
         linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -146,7 +146,7 @@ public class ChatFragment extends Fragment {
         super.onResume();
         // Each change delivers the whole match node, so the list is rebuilt from scratch rather
         // than appended to. The listener is removed again in onPause.
-        chatListener = mDatabaseReference.child(maich_Id).addValueEventListener(new ValueEventListener() {
+        chatListener = mDatabaseReference.child(matchId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 List<Message> messageList = new ArrayList<>();
@@ -172,14 +172,14 @@ public class ChatFragment extends Fragment {
             }
 
             @Override
-            public void onCancelled(DatabaseError us) {}
+            public void onCancelled(DatabaseError databaseError) {}
         });
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mDatabaseReference.child(maich_Id).removeEventListener(chatListener);
+        mDatabaseReference.child(matchId).removeEventListener(chatListener);
     }
 
     /**
@@ -212,7 +212,7 @@ public class ChatFragment extends Fragment {
      */
     private void sendChat() {
         Calendar calendar = Calendar.getInstance();
-        final String message_receiver = et_content.getText().toString().trim();
+        final String messageText = et_content.getText().toString().trim();
         SimpleDateFormat currentDate = new SimpleDateFormat("MMM dd, yyyy");
         saveCurrentDate = currentDate.format(calendar.getTime());
         // 12-hour clock with AM/PM marker, e.g. "02:30 PM".
@@ -221,10 +221,10 @@ public class ChatFragment extends Fragment {
         email2= mAppPreference.getEmail();
         name2 = mAppPreference.getName();
         // Blank or whitespace-only input writes nothing and leaves the field as it is.
-        if (!TextUtils.isEmpty(message_receiver)){
+        if (!TextUtils.isEmpty(messageText)){
             Map<String, String> chatMap = new HashMap<>();
             chatMap.put("sender", name2);
-            chatMap.put("message", message_receiver);
+            chatMap.put("message", messageText);
             chatMap.put("time", saveCurrentTime);
             chatMap.put("date", saveCurrentDate);
             // The field is cleared before the write completes. A failed write is only logged.
@@ -232,7 +232,7 @@ public class ChatFragment extends Fragment {
 
             // push() makes a unique key per message, so concurrent senders never overwrite each
             // other.
-            mDatabaseReference.child(maich_Id).push().setValue(chatMap).addOnCompleteListener(new OnCompleteListener<Void>() {
+            mDatabaseReference.child(matchId).push().setValue(chatMap).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
                     if (task.isSuccessful()) {

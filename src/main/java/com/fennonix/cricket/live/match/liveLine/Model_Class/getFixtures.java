@@ -13,6 +13,6 @@ public interface getFixtures {
     public Call<getFixtures_model> getFixture(
             @Query("api_token") String token,
             @Query("include") String include,
-            @Query("filter[status]")String live
+            @Query("filter[status]")String status
     );
 }

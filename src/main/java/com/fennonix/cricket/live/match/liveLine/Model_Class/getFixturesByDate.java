@@ -12,6 +12,6 @@ public interface getFixturesByDate {
     public Call<getFixtures_model> getFixture(
             @Query("api_token") String token,
             @Query("include") String include,
-            @Query("filter[starts_between]")String liveAndDate
+            @Query("filter[starts_between]")String startsBetween
     );
 }

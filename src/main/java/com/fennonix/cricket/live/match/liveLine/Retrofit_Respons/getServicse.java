@@ -12,5 +12,5 @@ public interface getServicse {
      * Retrofit fills {id} from Fixtures and leaves out any query parameter passed as null.
      */
     @GET("api/v2.0/livescores/{id}")
-    public Call<Data_Model> getFixture(@Path("id") int Fixtures, @Query("api_token") String api_token, @Query("include")String balls);
+    public Call<Data_Model> getFixture(@Path("id") int id, @Query("api_token") String api_token, @Query("include")String include);
 }

@@ -118,13 +118,13 @@ public class ActivityPlayer extends AppCompatActivity {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    JSONObject dataArray = response.getJSONObject("data");
+                    JSONObject data = response.getJSONObject("data");
 
-                    if (dataArray.has("squad")) {
+                    if (data.has("squad")) {
 
-                        JSONArray dataArray1 = dataArray.getJSONArray("squad");
+                        JSONArray squad = data.getJSONArray("squad");
 
-                        int length = dataArray1.length();
+                        int length = squad.length();
 
                         // Show at most the last 24 players of the squad
                         if (length <= 24) {
@@ -139,33 +139,33 @@ public class ActivityPlayer extends AppCompatActivity {
                         }
 
                         for (int i = startIndex; i < endIndex; i++) {
-                            JSONObject jSonObject = dataArray1.getJSONObject(i);
+                            JSONObject player = squad.getJSONObject(i);
 
                             // position is optional. When it is absent, type is an empty string.
-                            if (jSonObject.has("position")) {
-                                JSONObject jSonObject1 = jSonObject.getJSONObject("position");
-                                type = jSonObject1.getString("name");
+                            if (player.has("position")) {
+                                JSONObject position = player.getJSONObject("position");
+                                type = position.getString("name");
                             } else {
                                 type = "";
                             }
 
                             // A missing id, fullname or image_path becomes an empty string, so
                             // every player in the slice is still added.
-                            if (jSonObject.has("id")) {
-                                playerId = jSonObject.getString("id");
+                            if (player.has("id")) {
+                                playerId = player.getString("id");
 
                             } else {
                                 playerId = "";
                             }
 
-                            if (jSonObject.has("fullname")) {
-                                full_name = jSonObject.getString("fullname");
+                            if (player.has("fullname")) {
+                                full_name = player.getString("fullname");
                             } else {
                                 full_name = "";
                             }
 
-                            if (jSonObject.has("image_path")) {
-                                imageUrl = jSonObject.getString("image_path");
+                            if (player.has("image_path")) {
+                                imageUrl = player.getString("image_path");
                             } else {
                                 imageUrl = "";
                             }
